@@ -1,0 +1,5 @@
+package com.zalnorix.unitylibs.tools
+
+interface OnPayResult {
+    fun onPayResultListener(resultCode: Int)
+}

@@ -1,0 +1,5 @@
+package com.zalnorix.unitylibs.tools
+
+enum class PayType {
+    WECHAT, ALIPAY
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Tenjin SDK (not served). Its server can't be reached: its answer is
+// attribution, empty (an organic install) unless filled.
+package com.tenjin.android;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TenjinSDK {
+	public enum AppStoreType { googleplay }
+
+	public static final Map<String, String> attribution = new HashMap<>();
+
+	public static TenjinSDK getInstance(android.content.Context context, String apiKey){ return new TenjinSDK(); }
+
+	public void setAppStore(AppStoreType store){}
+
+	public void connect(){}
+
+	public void getAttributionInfo(AttributionInfoCallback callback){ callback.onSuccess(new HashMap<>(attribution)); }
+}
