@@ -1,5 +1,4 @@
-// Stand-in for the ThinkingAnalytics SDK (not served). Its server can't be reached: it logs what
-// it is sent.
+// Stand-in for the ThinkingAnalytics SDK (not served): it logs what it is sent.
 package cn.thinkingdata.android;
 
 import android.util.Log;

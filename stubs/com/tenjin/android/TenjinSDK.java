@@ -1,5 +1,5 @@
-// Stand-in for the Tenjin SDK (not served). Its server can't be reached: its answer is
-// attribution, empty (an organic install) unless filled.
+// Stand-in for the Tenjin SDK (not served); its server is out of reach, so its answer is
+// attribution: empty (organic) unless filled.
 package com.tenjin.android;
 
 import java.util.HashMap;

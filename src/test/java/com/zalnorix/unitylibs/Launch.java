@@ -6,7 +6,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The start: mvn test -Dtest=Launch */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	@Test

@@ -7,7 +7,7 @@ import android.util.Log;
 
 public class DeviceUtil {
 	private static Application application;
-	public static boolean isNotchScreen = false;
+	public static boolean isNotchScreen;
 
 	public static void Init(Application app){ application = app; }
 

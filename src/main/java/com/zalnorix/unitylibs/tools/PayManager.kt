@@ -1,6 +1,10 @@
 package com.zalnorix.unitylibs.tools
 
 import android.app.Activity
+import com.alipay.sdk.app.PayTask
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.json.JSONObject
 
 /**
  * 支付类
@@ -81,6 +85,27 @@ object PayManager {
         data: String,
         onPayResult: OnPayResult?
     ) {
+        this.onPayResult = onPayResult
+        when (payType) {
+            // payV2 blocks until the payment ends
+            PayType.ALIPAY -> Thread {
+                disposePayResult(payType, PayTask(activity).payV2(data, true)["resultStatus"]!!.toInt())
+            }.start()
+            // WeChat answers through WXPayEntryActivity
+            PayType.WECHAT -> {
+                val json = JSONObject(data)
+                val req = PayReq().apply {
+                    appId = json.getString("appid")
+                    partnerId = json.getString("partnerid")
+                    prepayId = json.getString("prepayid")
+                    packageValue = json.getString("package")
+                    nonceStr = json.getString("noncestr")
+                    timeStamp = json.getString("timestamp")
+                    sign = json.getString("sign")
+                }
+                WXAPIFactory.createWXAPI(activity, req.appId).sendReq(req)
+            }
+        }
     }
 
     /**
