@@ -31,7 +31,6 @@ object PayManager {
     /**
      * 结果转成通用的结果
      */
-    @JvmStatic
     private fun convertResultCode(payType: PayType, resultCode: Int) =
         when (payType) {
             // 微信
